@@ -1,0 +1,40 @@
+package org.prisalia.fancyfish.tileentity.model;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * A single flat 16x16 face with zero height.
+ */
+@SideOnly(Side.CLIENT)
+public class TeleportLightModel extends ModelBase {
+
+    private ModelRenderer body;
+    
+    public TeleportLightModel() {
+        this.field_78090_t = 16;
+        this.field_78089_u = 16;
+        
+        this.body = new ModelRenderer(this, 0, 0);
+        // The face lies at y=0.1 rather than on the origin plane.
+        this.body.func_78789_a(0, 0.1f, 0, 16, 0, 16);
+        this.body.func_78793_a(0.0F, 0.0F, 0.0F);
+        this.body.func_78787_b(this.field_78090_t, this.field_78089_u);
+        this.body.field_78809_i = true;
+        setRotation(this.body, 0.0F, 0.0F, 0.0F);
+    }
+    
+    @Override
+    public void func_78088_a(Entity entity, float time, float limbSwingDistance, float unknown, float headYRotation, float headXRotation, float yTranslation) {       
+        this.body.func_78785_a(yTranslation);
+    }
+            
+    private void setRotation(ModelRenderer model, float rotateAngleX, float rotateAngleY, float rotateAngleZ) {
+        model.field_78795_f = rotateAngleX;
+        model.field_78796_g = rotateAngleY;
+        model.field_78808_h = rotateAngleZ;
+    }
+}
