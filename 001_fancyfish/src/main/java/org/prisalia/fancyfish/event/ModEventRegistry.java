@@ -17,6 +17,7 @@ public class ModEventRegistry {
         // registers new copies.
         modEventHandlers.add(new FishTankEventHandler());
         modEventHandlers.add(new FishEntityEventHandler());
+        modEventHandlers.add(new ConfigurationEventHandler());
     }
 
     private static List<ModEventHandler> modEventHandlers = new ArrayList<ModEventHandler>();

@@ -1,0 +1,24 @@
+package net.minecraft.entity.ai.attributes;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for Minecraft 1.8.9's BaseAttributeMap, written from the mod's callers; not the real class.
+ */
+public class BaseAttributeMap {
+    private final Map<String, IAttributeInstance> attributesByName = new LinkedHashMap<String, IAttributeInstance>();
+
+    public IAttributeInstance func_111151_a(IAttribute attribute) {
+        return attributesByName.get(attribute.func_111108_a());
+    }
+
+    public IAttributeInstance func_111150_b(IAttribute attribute) {
+        if (attributesByName.containsKey(attribute.func_111108_a())) {
+            throw new IllegalArgumentException("Attribute is already registered!");
+        }
+        IAttributeInstance instance = new ModifiableAttributeInstance(this, attribute);
+        attributesByName.put(attribute.func_111108_a(), instance);
+        return instance;
+    }
+}

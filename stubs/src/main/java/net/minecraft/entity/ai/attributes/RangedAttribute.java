@@ -1,0 +1,33 @@
+package net.minecraft.entity.ai.attributes;
+
+/**
+ * Stand-in for Minecraft 1.8.9's RangedAttribute, written from the mod's callers; not the real class.
+ */
+public class RangedAttribute implements IAttribute {
+    private final String name;
+    private final double defaultValue;
+    private final double minimumValue;
+    private final double maximumValue;
+
+    public RangedAttribute(IAttribute parent, String name, double defaultValue, double minimumValue, double maximumValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+        this.minimumValue = minimumValue;
+        this.maximumValue = maximumValue;
+    }
+
+    @Override
+    public String func_111108_a() {
+        return name;
+    }
+
+    @Override
+    public double func_111109_a(double value) {
+        return Math.max(minimumValue, Math.min(maximumValue, value));
+    }
+
+    @Override
+    public double func_111110_b() {
+        return defaultValue;
+    }
+}
