@@ -2,10 +2,18 @@ package org.prisalia.fancyfish;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.core.LogEvent;
+import org.apache.logging.log4j.core.LoggerContext;
+import org.apache.logging.log4j.core.appender.AbstractAppender;
 
 import standin.Launcher;
 
@@ -25,6 +33,22 @@ public final class TestHost {
             directory = Files.createTempDirectory("fancyfish").toFile();
             Launcher.load(side, FancyFishMod.class, directory);
         }
+    }
+
+    /** Every line logged from now on, as its formatted message. */
+    public static List<String> captureLog() {
+        final List<String> lines = Collections.synchronizedList(new ArrayList<String>());
+        AbstractAppender appender = new AbstractAppender("capture", null, null, true, null) {
+            @Override
+            public void append(LogEvent event) {
+                lines.add(event.getMessage().getFormattedMessage());
+            }
+        };
+        appender.start();
+        LoggerContext context = (LoggerContext) LogManager.getContext(false);
+        context.getConfiguration().getRootLogger().addAppender(appender, null, null);
+        context.updateLoggers();
+        return lines;
     }
 
     /** A player standing in the given world at the given block. */
