@@ -19,6 +19,11 @@ public class ItemArmor extends Item {
         func_77656_e(material.func_78046_a(armorType));
     }
 
+    /** getArmorMaterial. */
+    public ItemArmor.ArmorMaterial func_82812_d() {
+        return field_77878_bZ;
+    }
+
     /** The vanilla constants are left out; Forge's EnumHelper.addArmorMaterial adds the mod's. */
     public static enum ArmorMaterial {
         ;
@@ -33,6 +38,11 @@ public class ItemArmor extends Item {
             this.maxDamageFactor = maxDamageFactor;
             this.damageReductionAmountArray = damageReductionAmountArray;
             this.enchantability = enchantability;
+        }
+
+        /** getName: the texture name ("domain:name") the armour layer textures are built from. */
+        public String func_179242_c() {
+            return name;
         }
 
         /** getDurability. */

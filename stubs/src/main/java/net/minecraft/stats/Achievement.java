@@ -13,6 +13,7 @@ public class Achievement extends StatBase {
     public final int field_75991_b; // row
     public final Achievement field_75992_c; // parent
     public final ItemStack field_75990_d; // icon
+    private final String field_75996_k; // achievementDescription
 
     public Achievement(String statId, String unlocalizedName, int column, int row, Item icon, Achievement parent) {
         this(statId, unlocalizedName, column, row, new ItemStack(icon), parent);
@@ -28,6 +29,12 @@ public class Achievement extends StatBase {
         this.field_75993_a = column;
         this.field_75991_b = row;
         this.field_75992_c = parent;
+        this.field_75996_k = "achievement." + unlocalizedName + ".desc";
+    }
+
+    /** getDescription: the key itself, as the game shows a key with no translation (no language table here). */
+    public String func_75989_e() {
+        return field_75996_k;
     }
 
     /** registerStat: also appended to AchievementList, in registration order. */

@@ -264,7 +264,7 @@ public class ClamBlock extends ModBlock {
     public int func_176201_c(IBlockState blockState) {
         boolean isOpen = (Boolean)blockState.func_177229_b(PROPERTY_OPEN);
         EnumFacing facing = (EnumFacing)blockState.func_177229_b(PROPERTY_FACING);
-        int facingBits = facing.func_176745_a() - 2;
+        int facingBits = facing.func_176736_b();
         // Open adds 4, so the result stays between 0 and 7 while facingBits is between 0 and 3.
         return isOpen ? 4 + facingBits : facingBits;
     }
@@ -286,12 +286,12 @@ public class ClamBlock extends ModBlock {
     }
 
     private void breakClam(World world, BlockPos pos, boolean spawnClamItem) {
-        Block block = world.func_180495_p(pos).func_177230_c();
-        if (block == Blocks.field_150350_a) {
-            world.func_175656_a(pos, Blocks.field_150355_j.func_176223_P().func_177226_a(PROPERTY_LEVEL, 15));
-        }
+        world.func_175656_a(pos, Blocks.field_150355_j.func_176223_P().func_177226_a(PROPERTY_LEVEL, 15));
         double midX = pos.func_177958_n() + 0.5;
         double midY = pos.func_177956_o() + 0.5;
         double midZ = pos.func_177952_p() + 0.5;
+        if (spawnClamItem) {
+            world.func_72838_d(new EntityItem(world, midX, midY, midZ, new ItemStack(ModBlockRegistry.Clam)));
+        }
     }
 }

@@ -268,8 +268,8 @@ public class TeleportTileEntity extends ModInventoryTileEntity {
             }
             TileEntity destinationTileEntity = field_145850_b.func_175625_s(teleportPositions.get(nextIndex));
             if (!(destinationTileEntity instanceof TeleportTileEntity)) {
-                // One stale position is removed per attempt and the attempt fails.
-                teleportPositions.remove(nextIndex);
+                // One stale position is deregistered (and so saved) per attempt, and the attempt fails.
+                ModSaveData.get(field_145850_b).deregisterTeleportPosition(field_145850_b, teleportPositions.get(nextIndex));
                 return null;
             }
             TeleportTileEntity destinationTeleportTileEntity = (TeleportTileEntity) destinationTileEntity;

@@ -6,6 +6,7 @@ package net.minecraft.client.model;
  */
 public class ModelRenderer {
     private static int renderedBoxCount;
+    private static float lastRenderScale;
 
     /** textureWidth, textureHeight. */
     public float field_78801_a;
@@ -56,6 +57,12 @@ public class ModelRenderer {
     /** render (the placing and turning by rotation point and angles leave nothing to record). */
     public void func_78785_a(float scale) {
         renderedBoxCount += boxCount;
+        lastRenderScale = net.minecraft.client.renderer.GlStateManager.getScale();
+    }
+
+    /** The GlStateManager scale the last rendered part was drawn at (stand-in accessor). */
+    public static float getLastRenderScale() {
+        return lastRenderScale;
     }
 
     /** How many boxes all ModelRenderers have rendered so far (stand-in accessor). */

@@ -2,8 +2,9 @@ package net.minecraft.client.renderer;
 
 /**
  * Stand-in for Minecraft 1.8.9's GlStateManager, written from the mod's callers; not the real class.
- * Draws nothing. It keeps the matrix and attribute stack depths, the colour and the blend state for
- * tests to read; transforms, culling, alpha test and depth mask leave nothing to read, so they do nothing.
+ * Draws nothing. It keeps the matrix and attribute stack depths, the scale, the colour and the blend state
+ * for tests to read; translation, rotation, culling, alpha test and depth mask leave nothing to read, so they
+ * do nothing.
  */
 public class GlStateManager {
     private static int matrixDepth;
@@ -12,6 +13,9 @@ public class GlStateManager {
     private static boolean blend;
     private static int blendSrc = 1;
     private static int blendDst = 0;
+    /** The uniform scale of the current matrix (the x factor), and the scales saved by pushMatrix. */
+    private static float scale = 1.0F;
+    private static final java.util.ArrayDeque<Float> scales = new java.util.ArrayDeque<Float>();
 
     /** pushAttrib, popAttrib. */
     public static void func_179123_a() {
@@ -55,10 +59,12 @@ public class GlStateManager {
     /** pushMatrix, popMatrix. */
     public static void func_179094_E() {
         matrixDepth++;
+        scales.push(scale);
     }
 
     public static void func_179121_F() {
         matrixDepth--;
+        scale = scales.isEmpty() ? 1.0F : scales.pop();
     }
 
     /** rotate, scale (float, double), translate (float, double). */
@@ -66,9 +72,11 @@ public class GlStateManager {
     }
 
     public static void func_179152_a(float x, float y, float z) {
+        scale *= x;
     }
 
     public static void func_179139_a(double x, double y, double z) {
+        scale *= (float) x;
     }
 
     public static void func_179109_b(float x, float y, float z) {
@@ -88,6 +96,11 @@ public class GlStateManager {
     /** Stand-in accessors: pushes minus pops so far, the colour {r, g, b, a}, blend on/off and factors {src, dst}. */
     public static int getMatrixDepth() {
         return matrixDepth;
+    }
+
+    /** The scale the current matrix draws at (stand-in accessor). */
+    public static float getScale() {
+        return scale;
     }
 
     public static int getAttribDepth() {

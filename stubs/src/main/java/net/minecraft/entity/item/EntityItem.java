@@ -1,8 +1,12 @@
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.EntityItemPickupEvent;
+import net.minecraftforge.fml.common.eventhandler.Event;
 
 /**
  * Stand-in for Minecraft 1.8.9's EntityItem, written from the mod's callers; not the real class.
@@ -45,6 +49,21 @@ public class EntityItem extends Entity {
 
     public boolean func_174874_s() {
         return delayBeforeCanPickup > 0;
+    }
+
+    /**
+     * onCollideWithPlayer (server): Forge's EntityItemPickupEvent first (cancel leaves the item), then the
+     * stack goes into the inventory with a pop; an emptied item is removed.
+     */
+    public void func_70100_b_(EntityPlayer player) {
+        if (field_70170_p.field_72995_K || delayBeforeCanPickup > 0) return;
+        EntityItemPickupEvent event = new EntityItemPickupEvent(player, this);
+        if (MinecraftForge.EVENT_BUS.post(event)) return;
+        if (event.getResult() == Event.Result.ALLOW || stack.field_77994_a <= 0 || player.field_71071_by.func_70441_a(stack)) {
+            field_70170_p.func_72956_a(player, "random.pop", 0.2F,
+                    ((field_70146_Z.nextFloat() - field_70146_Z.nextFloat()) * 0.7F + 1.0F) * 2.0F);
+            if (stack.field_77994_a <= 0) func_70106_y();
+        }
     }
 
     /** Falls and slows down; despawns after 6000 ticks. */

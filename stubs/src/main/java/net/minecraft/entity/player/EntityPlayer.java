@@ -73,6 +73,13 @@ public class EntityPlayer extends EntityLivingBase {
         chatMessages.add(component);
     }
 
+    /** onLivingUpdate: the inventory's per-tick update (worn armour ticks) before the living update. */
+    @Override
+    public void func_70636_d() {
+        field_71071_by.func_70429_k();
+        super.func_70636_d();
+    }
+
     public void func_71064_a(StatBase stat, int amount) {
         if (stat != null) {
             Integer count = statCounts.get(stat);

@@ -72,6 +72,13 @@ public class InventoryPlayer implements IInventory {
         return stack.field_77994_a < before;
     }
 
+    /** decrementAnimations, each player tick: Forge's onArmorTick for each worn piece (no mod item has onUpdate). */
+    public void func_70429_k() {
+        for (int i = 0; i < field_70460_b.length; ++i) {
+            if (field_70460_b[i] != null) field_70460_b[i].func_77973_b().onArmorTick(field_70458_d.field_70170_p, field_70458_d, field_70460_b[i]);
+        }
+    }
+
     public ItemStack func_70445_o() {
         return field_70457_g;
     }

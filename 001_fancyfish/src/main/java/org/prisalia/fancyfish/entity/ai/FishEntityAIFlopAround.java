@@ -27,7 +27,7 @@ public class FishEntityAIFlopAround extends EntityAIBase
 
         this.fishEntity = fishEntity;
         this.random = new Random();
-
+        func_75248_a(1);
     }
 
     // ==========

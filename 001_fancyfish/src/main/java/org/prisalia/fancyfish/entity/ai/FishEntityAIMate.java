@@ -31,7 +31,7 @@ public class FishEntityAIMate extends EntityAIBase
 
         this.fishEntity = fishEntity;
         this.world = fishEntity.field_70170_p;
-        // Uses the same mask, 1, as FishEntityAISwimAround and FishEntityAITempt.
+        // Uses the same mask, 1, as the other fish AI classes.
         func_75248_a(1);
     }
 
