@@ -98,6 +98,7 @@ public class FishTest {
         assertEquals(300, fish.func_70086_ai());
         fill(d, Blocks.field_150350_a, -2, 64, -2, 2, 64, 2);
         tick(319, fish);
+        assertFalse(Float.isNaN(fish.field_70125_A));
         assertEquals(10.0F, fish.func_110143_aJ(), 0);
         tick(1, fish);
         assertFalse(fish.func_70089_S());

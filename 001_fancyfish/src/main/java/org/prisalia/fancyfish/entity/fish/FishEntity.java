@@ -169,10 +169,9 @@ public abstract class FishEntity extends EntityAnimal {
                 field_70181_x *= 0.98000001907348633D;
             }
             field_70177_z = -(float) Math.atan2(field_70159_w, field_70179_y) * RAD_TO_DEG;
-            // 57.295776 is 180 divided by pi, turning the radians from atan2 and asin into
-            // degrees.
+            // 57.295776 is 180 divided by pi, turning the radians from atan2 into degrees.
             double xzSpeed = Math.sqrt(field_70159_w * field_70159_w + field_70179_y * field_70179_y);
-            field_70125_A = -(float) Math.asin(field_70181_x / xzSpeed) * RAD_TO_DEG;
+            field_70125_A = -(float) Math.atan2(field_70181_x, xzSpeed) * RAD_TO_DEG;
         }
     }
 
