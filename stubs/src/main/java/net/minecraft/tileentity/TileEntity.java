@@ -92,6 +92,12 @@ public abstract class TileEntity {
         field_145846_f = false;
     }
 
+    // Forge: whether a block state change at pos replaces this tile entity; for a mod's tile
+    // entity, any change does
+    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate) {
+        return oldState != newSate;
+    }
+
     public Packet func_145844_m() { // getDescriptionPacket
         return null;
     }

@@ -105,15 +105,17 @@ public class World implements IBlockAccess {
             states.remove(pos);
         else
             states.put(pos, state);
-        if (oldBlock != block) {
-            if (!field_72995_K)
-                oldBlock.func_180663_b(this, pos, old);
-            func_175713_t(pos);
+        if (oldBlock != block && !field_72995_K) {
+            oldBlock.func_180663_b(this, pos, old);
             if (func_180495_p(pos).func_177230_c() != block)
                 return false; // breakBlock replaced the block
-            if (!field_72995_K)
-                block.func_176213_c(this, pos, state);
         }
+        // Forge: the old tile entity goes when its shouldRefresh says so, even if the block stays
+        TileEntity oldTileEntity = tileEntities.get(pos);
+        if (oldTileEntity != null && oldTileEntity.shouldRefresh(this, pos, old, state))
+            func_175713_t(pos);
+        if (oldBlock != block && !field_72995_K)
+            block.func_176213_c(this, pos, state);
         if (block instanceof ITileEntityProvider && !tileEntities.containsKey(pos)) {
             TileEntity te = ((ITileEntityProvider) block).func_149915_a(this, block.func_176201_c(state));
             if (te != null)

@@ -104,7 +104,7 @@ public class FishTankTest {
     public void fillStockTakeDrainAndBreak() {
         World world = new World(false);
         EntityPlayer player = TestHost.player(world, 0.5, 64, 2.5);
-        FishTankTileEntity tank = place(world, player, new ItemStack(TANK));
+        place(world, player, new ItemStack(TANK));
         assertTrue(rightClick(world, player));
         assertEquals("tile.FishTank.message.needsWater", lastMessage(player));
         assertNull(player.field_71070_bA);
@@ -119,6 +119,7 @@ public class FishTankTest {
         player.func_70062_b(0, null);
         assertTrue(rightClick(world, player));
         Container container = player.field_71070_bA;
+        FishTankTileEntity tank = (FishTankTileEntity) world.func_175625_s(POS);
         assertTrue(container instanceof FishTankContainer);
         assertEquals(45, container.field_75151_b.size());
 
@@ -189,6 +190,7 @@ public class FishTankTest {
         EntityPlayer player = TestHost.player(world, 0.5, 64, 2.5);
         FishTankTileEntity tank = place(world, player, new ItemStack(TANK).func_151001_c("Reef"));
         bucket(world, player, WATER, POS);
+        assertEquals("Reef", ((FishTankTileEntity) world.func_175625_s(POS)).func_145748_c_().func_150260_c());
         player.func_70062_b(0, null);
         rightClick(world, player);
         Container container = player.field_71070_bA;
