@@ -61,6 +61,14 @@ public class ToolTest {
             keys += message.func_150261_e().replace("item.FishScaleArmor.message.", " ");
         assertEquals(" canBreathUnderwater cannotBreathUnderwater", keys);
         assertFalse(effects(wearing(false, 4)) || effects(wearing(true, 3)));
+
+        // Two players, nothing changing: each is told once, of their own count.
+        EntityPlayer ann = wearing(true, 4), bob = wearing(true, 2);
+        for (int tick = 0; tick < 10; tick++) {
+            ann.func_70071_h_();
+            bob.func_70071_h_();
+        }
+        assertEquals("1 1", ann.chatMessages.size() + " " + bob.chatMessages.size());
     }
 
     @Test

@@ -1,5 +1,8 @@
 package org.prisalia.fancyfish.item.combat;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
@@ -51,13 +54,13 @@ public class FishScaleArmorItem extends ModItemArmor {
 		}
 
 		// The message is sent only when field_72995_K is false and the count has changed since it
-		// was last recorded.
-		if (!player.field_70170_p.field_72995_K && previousArmorCount != armorCount) {
+		// was last recorded for this player.
+		if (!player.field_70170_p.field_72995_K && previousArmorCounts.getOrDefault(player, 0) != armorCount) {
 			String messageKey = armorCount < 4
 					? "item.FishScaleArmor.message.cannotBreathUnderwater"
 					: "item.FishScaleArmor.message.canBreathUnderwater";
 			player.func_146105_b(new ChatComponentTranslation(messageKey));
-			previousArmorCount = armorCount;
+			previousArmorCounts.put(player, armorCount);
 		}
 	}
 
@@ -72,5 +75,8 @@ public class FishScaleArmorItem extends ModItemArmor {
 			"FishScale", "FancyFish:FishScaleArmor", Durability, DamageReduction,
 			Enchantability);
 	
-	private static int previousArmorCount = 0;
+	/**
+	 * The last count per player; weak keys, so a player who leaves is forgotten.
+	 */
+	private final static Map<EntityPlayer, Integer> previousArmorCounts = new WeakHashMap<EntityPlayer, Integer>();
 }
