@@ -128,8 +128,10 @@ public class RecipeTest {
         assertEquals("FancyFishTab", tab.func_78013_b());
         assertSame(ModItemRegistry.CapturedClownFish, tab.func_78016_d());
         assertTrue(tab.func_78021_a() >= 12 && CreativeTabs.field_78032_a[tab.func_78021_a()] == tab); // after vanilla's
-        for (Block block : GameRegistry.getBlocks().values())
+        for (Block block : GameRegistry.getBlocks().values()) {
             assertSame(tab, block.func_149708_J());
+            assertSame(tab, Item.func_150898_a(block).func_77640_w());
+        }
         for (Item item : GameRegistry.getItems().values())
             assertSame(item instanceof LiveFishItem ? CreativeTabs.field_78027_g : tab, item.func_77640_w());
     }

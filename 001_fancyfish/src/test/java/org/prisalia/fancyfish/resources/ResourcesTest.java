@@ -10,6 +10,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -22,8 +23,13 @@ import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
 
 import com.google.common.io.Resources;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
@@ -137,6 +143,49 @@ public class ResourcesTest {
             assertTrue("no text for " + key, lang.containsKey(key));
         }
         assertEquals("lines for keys nothing shows", keys.size(), lang.size());
+    }
+
+    @SuppressWarnings({ "rawtypes", "unchecked" })
+    @Test
+    public void everyBlockStateHasAVariantAndABlockModel() throws Exception {
+        for (Map.Entry<String, Block> block : GameRegistry.getBlocks().entrySet()) {
+            ResourceLocation name = new ResourceLocation(block.getKey());
+            String json = text(new ResourceLocation(name.func_110624_b(), "blockstates/" + name.func_110623_a() + ".json"));
+            JsonObject variants = new JsonParser().parse(json).getAsJsonObject().getAsJsonObject("variants");
+            // Every state: each property through all of its values.
+            List<IBlockState> states = Collections.singletonList(block.getValue().func_176223_P());
+            for (IProperty property : states.get(0).func_177227_a()) {
+                List<IBlockState> more = new ArrayList<IBlockState>();
+                for (IBlockState state : states)
+                    for (Object value : property.func_177700_c())
+                        more.add(state.func_177226_a(property, (Comparable) value));
+                states = more;
+            }
+            // As the game names a state's variant ("normal" without properties); Forge's format
+            // may instead give each property's values apart.
+            for (IBlockState state : states) {
+                String variant = "";
+                boolean each = !state.func_177227_a().isEmpty();
+                for (IProperty property : state.func_177227_a()) {
+                    String value = state.func_177229_b(property).toString();
+                    variant += (variant.isEmpty() ? "" : ",") + property.func_177701_a() + "=" + value;
+                    each &= variants.has(property.func_177701_a()) && variants.getAsJsonObject(property.func_177701_a()).has(value);
+                }
+                assertTrue(state.toString(), each || variants.has(variant.isEmpty() ? "normal" : variant));
+            }
+            // Each block model named, and the textures it names.
+            Matcher model = Pattern.compile("\"model\"\\s*:\\s*\"([^\"]+)\"").matcher(json);
+            assertTrue(json, model.find());
+            do {
+                ResourceLocation location = new ResourceLocation(model.group(1));
+                JsonObject textures = new JsonParser().parse(text(new ResourceLocation(location.func_110624_b(),
+                        "models/block/" + location.func_110623_a() + ".json"))).getAsJsonObject().getAsJsonObject("textures");
+                for (Map.Entry<String, JsonElement> texture : textures.entrySet()) {
+                    ResourceLocation file = new ResourceLocation(texture.getValue().getAsString());
+                    assertNotNull(file.toString(), ImageIO.read(url(new ResourceLocation(file.func_110624_b(), "textures/" + file.func_110623_a() + ".png"))));
+                }
+            } while (model.find());
+        }
     }
 
     @SuppressWarnings({ "rawtypes", "unchecked" })
