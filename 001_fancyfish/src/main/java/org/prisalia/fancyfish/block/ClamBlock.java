@@ -286,7 +286,7 @@ public class ClamBlock extends ModBlock {
     }
 
     private void breakClam(World world, BlockPos pos, boolean spawnClamItem) {
-        world.func_175656_a(pos, Blocks.field_150355_j.func_176223_P().func_177226_a(PROPERTY_LEVEL, 15));
+        world.func_175656_a(pos, Blocks.field_150355_j.func_176223_P().func_177226_a(PROPERTY_LEVEL, 0));
         double midX = pos.func_177958_n() + 0.5;
         double midY = pos.func_177956_o() + 0.5;
         double midZ = pos.func_177952_p() + 0.5;

@@ -64,11 +64,6 @@ public class FishTankBlock extends ModContainerBlock {
 
     @Override
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumFacing side, float hitX, float hitY, float hitZ) {
-        // Returns false where field_72995_K is set, so only the other side opens the GUI or sends
-        // the message.
-        if (world.field_72995_K) {
-            return false;
-        }
         ItemStack currentItemStack = player.func_71045_bC();
         if (currentItemStack != null) {
             Item currentItem = currentItemStack.func_77973_b();
@@ -77,6 +72,11 @@ public class FishTankBlock extends ModContainerBlock {
             if (currentItem == Items.field_151133_ar || currentItem == Items.field_151131_as) {
                 return super.func_180639_a(world, pos, state, player, side, hitX, hitY, hitZ);
             }
+        }
+        // Returns true where field_72995_K is set, as the other side does, but only the other side
+        // opens the GUI or sends the message.
+        if (world.field_72995_K) {
+            return true;
         }
         // A state that differs from its filled version is not filled, so the player gets the
         // needs-water message.

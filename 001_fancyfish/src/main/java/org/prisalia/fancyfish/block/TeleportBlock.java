@@ -82,10 +82,11 @@ public class TeleportBlock extends ModContainerBlock {
 
     @Override
     public void func_176216_a(World world, Entity entity) {
-        // Skipped on the client, matching the check in func_180639_a.
+        // The base landing (the fall stops) runs on both sides; the teleport is skipped on the
+        // client, matching the check in func_180639_a.
+        super.func_176216_a(world, entity);
         if (world.field_72995_K)
             return;
-        super.func_176216_a(world, entity);
 
         // limit range to block center
         double offsetX = entity.field_70165_t - Math.floor(entity.field_70165_t);

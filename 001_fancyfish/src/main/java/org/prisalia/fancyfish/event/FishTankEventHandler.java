@@ -74,10 +74,19 @@ public class FishTankEventHandler extends ModEventHandler {
                             new ChatComponentTranslation("tile.FishTank.message.alreadyFilled"));
             }
         } else if (equippedItem == Items.field_151133_ar) {
-            // This mirrors the branch above, with the two items and the two states swapped.
+            // This mirrors the branch above, with the two items and the two states swapped, save
+            // that empty buckets stack.
             if (blockStateCurrent == blockStateFilled) {
                 if (!event.entityPlayer.field_71075_bZ.field_75098_d) {
-                    event.entityPlayer.func_70062_b(0, new ItemStack(Items.field_151131_as));
+                    // Empty buckets stack, so only one of the held stack is filled; the water
+                    // bucket then goes to the inventory, or is dropped if it is full.
+                    if (event.current.field_77994_a == 1) {
+                        event.entityPlayer.func_70062_b(0, new ItemStack(Items.field_151131_as));
+                    } else {
+                        --event.current.field_77994_a;
+                        if (!event.entityPlayer.field_71071_by.func_70441_a(new ItemStack(Items.field_151131_as)))
+                            event.entityPlayer.func_71019_a(new ItemStack(Items.field_151131_as), false);
+                    }
                 }
                 world.func_175656_a(blockPos, blockStateEmpty);
                 logger.info("emptied!");

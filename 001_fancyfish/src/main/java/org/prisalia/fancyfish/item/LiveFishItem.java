@@ -1,7 +1,6 @@
 package org.prisalia.fancyfish.item;
 
-import net.minecraft.creativetab.CreativeTabs;
-
+import org.prisalia.fancyfish.creativetab.ModCreativeTabs;
 import org.prisalia.fancyfish.entity.fish.FishEntity;
 
 /**
@@ -13,7 +12,7 @@ public class LiveFishItem extends ModItem {
 	private Class<? extends FishEntity> fishEntityClass;
 
 	public LiveFishItem(String id, Class<? extends FishEntity> fishEntityClass) {
-		super(id, 1, CreativeTabs.field_78027_g);
+		super(id, 1, ModCreativeTabs.FancyFishTab);
 		this.fishEntityClass = fishEntityClass;
 	}
 

@@ -22,9 +22,9 @@ public class ModNetwork {
         // earlier ids unchanged.
         int msgId = 0;
         simpleNetworkWrapper = NetworkRegistry.INSTANCE.newSimpleChannel("FancyFish");
-        if (side == Side.CLIENT)
-            simpleNetworkWrapper.registerMessage(SpawnParticleMessage.Handler.class, SpawnParticleMessage.class,
-                msgId++, Side.SERVER);
+        // Both sides register the message, so the server can send it; the clients handle it.
+        simpleNetworkWrapper.registerMessage(SpawnParticleMessage.Handler.class, SpawnParticleMessage.class,
+            msgId++, Side.CLIENT);
     }
 
     public static void init(Side side) {

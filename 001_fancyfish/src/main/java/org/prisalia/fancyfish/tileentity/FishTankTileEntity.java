@@ -117,6 +117,9 @@ public class FishTankTileEntity extends ModInventoryTileEntity {
      */
     public void ejectFishEntities(
 	) {
+		// A captured fish put in since the last tick is made live first (its bowl dropped), as
+		// the tick does, so every slot below holds a live fish.
+		replaceCapturedFishWithLiveFish();
 		int slotCount = func_70302_i_();
 		for (int slotIndex = 0; slotIndex < slotCount; ++slotIndex) {
 			ItemStack itemStack = func_70301_a(slotIndex);
@@ -175,7 +178,7 @@ public class FishTankTileEntity extends ModInventoryTileEntity {
 	
 	/**
 	 * Each captured fish item becomes a live fish item carrying the same NBT compound. An empty
-	 * fish bowl is dropped at the tank centre for every captured fish found.
+	 * fish bowl is dropped at the tank centre for every captured fish made live.
 	 */
 	private void replaceCapturedFishWithLiveFish(
 	) {
@@ -195,14 +198,14 @@ public class FishTankTileEntity extends ModInventoryTileEntity {
 					liveFishItemStack.func_77982_d(tagCompound);
 					func_70299_a(slotIndex, liveFishItemStack);
 					func_70296_d();
+					// Return the empty fish bowl to the world
+					field_145850_b.func_72838_d(new EntityItem(field_145850_b,
+						field_174879_c.func_177958_n() + 0.5,
+						field_174879_c.func_177956_o() + 0.5,
+						field_174879_c.func_177952_p() + 0.5,
+						new ItemStack(ModItemRegistry.FishBowl)
+					));
 				}
-				// Return the empty fish bowl to the world
-				field_145850_b.func_72838_d(new EntityItem(field_145850_b,
-					field_174879_c.func_177958_n() + 0.5,
-					field_174879_c.func_177956_o() + 0.5,
-					field_174879_c.func_177952_p() + 0.5,
-					new ItemStack(ModItemRegistry.FishBowl)
-				));
 			}
 		}
 	}

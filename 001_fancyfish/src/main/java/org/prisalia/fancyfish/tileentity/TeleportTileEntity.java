@@ -87,12 +87,12 @@ public class TeleportTileEntity extends ModInventoryTileEntity {
             charge = 0.0f;
         }
         
-        // Beam goes from +0.5 at the sender or -0.5 at the receiver back to 0 in 10 calls. The
-        // positive side is clamped at 0.
+        // Beam goes from +0.5 at the sender or -0.5 at the receiver back to 0 in 10 calls. Both
+        // sides are clamped at 0.
         if (beam > 0.0f) {
             beam = Math.max(0.0f, beam - deltaTime);
         } else if (beam < 0.0f) {
-            beam = Math.min(1.0f, beam + deltaTime);
+            beam = Math.min(0.0f, beam + deltaTime);
         }
 
         // Only the branch where field_72995_K is false registers the position with ModSaveData.
@@ -187,17 +187,17 @@ public class TeleportTileEntity extends ModInventoryTileEntity {
         double destPosZ = destinationPos.func_177952_p() + 0.5;
         
         // Only the first rail found, checked west, east, north, then south, sets the offset and
-        // push. Example: pad block at x=10 with a rail to the west gives x=13.25 moving +0.05 in
-        // X.
+        // push. Example: pad block at x=10 with a rail to the west gives x=10.0 moving -0.05 in
+        // X, onto the rail.
         if (entity instanceof EntityMinecart) {
             if (field_145850_b.func_180495_p(destinationPos.func_177976_e()).func_177230_c() instanceof BlockRailBase) {
                 // rail to the west
-                destPosX += 2.75;
-                entity.func_70016_h(0.05, 0, 0);
+                destPosX -= 0.5;
+                entity.func_70016_h(-0.05, 0, 0);
             } else if (field_145850_b.func_180495_p(destinationPos.func_177974_f()).func_177230_c() instanceof BlockRailBase) {
                 // rail to the east
-                destPosX -= 2.75;
-                entity.func_70016_h(-0.05, 0, 0);
+                destPosX += 0.5;
+                entity.func_70016_h(0.05, 0, 0);
             } else if (field_145850_b.func_180495_p(destinationPos.func_177978_c()).func_177230_c() instanceof BlockRailBase) {
                 // rail to the north
                 destPosZ -= 0.5;                

@@ -34,7 +34,7 @@ import org.prisalia.fancyfish.item.ModItemRegistry;
 public class LampKelpClamTest {
     static final Block LAMP = ModBlockRegistry.LampShade, KELP = ModBlockRegistry.Kelp, CLAM = ModBlockRegistry.Clam;
     static final Block WATER = Blocks.field_150355_j, AIR = Blocks.field_150350_a, SAND = Blocks.field_150354_m;
-    static final IBlockState WATER_15 = WATER.func_176223_P().func_177226_a(KelpBlock.PROPERTY_LEVEL, 15);
+    static final IBlockState WATER_SOURCE = WATER.func_176223_P().func_177226_a(KelpBlock.PROPERTY_LEVEL, 0);
 
     @BeforeClass
     public static void load() throws Exception {
@@ -122,7 +122,7 @@ public class LampKelpClamTest {
             assertEquals(y <= 4 ? KELP : WATER, state(world, y).func_177230_c());
 
         set(world, 5, AIR);
-        assertEquals(WATER_15, state(world, 4));
+        assertEquals(WATER_SOURCE, state(world, 4));
         assertEquals(KELP, state(world, 3).func_177230_c());
         assertEquals(Item.func_150898_a(KELP), items(world).get(0));
         assertEquals(1, items(world).size());
@@ -182,7 +182,7 @@ public class LampKelpClamTest {
         assertEquals(EnumFacing.WEST, state(world, 1).func_177229_b(ClamBlock.PROPERTY_FACING));
 
         set(world, 0, WATER);
-        assertEquals(WATER_15, state(world, 1));
+        assertEquals(WATER_SOURCE, state(world, 1));
         assertEquals(Item.func_150898_a(CLAM), items(world).get(0));
         assertEquals(1, items(world).size());
     }
@@ -227,7 +227,7 @@ public class LampKelpClamTest {
         World world = sea(false, Blocks.field_150346_d, 2);
         assertTrue(place(world, CLAM, 1, player));
         set(world, 2, Blocks.field_150392_bi);
-        assertEquals(WATER_15, state(world, 1));
+        assertEquals(WATER_SOURCE, state(world, 1));
         assertEquals(1, items(world).size());
     }
 

@@ -107,9 +107,10 @@ public class FishTest {
             assertTrue(SCALES.contains(drop.func_92059_d().func_77973_b()));
 
         EntityPlayer player = swimmer(w, 6.5, ModItemRegistry.FishFood);
-        ClownFishEntity tempted = clown(w, 0.5, 63, 0.5);
+        ClownFishEntity tempted = clown(w, 0.5, 61, 0.5);
         tick(3, tempted);
-        assertTrue(tempted.field_70165_t > 0.55 && tempted.field_70161_v == 0.5);
+        // The player's feet are a block above the fish: it rises toward them.
+        assertTrue(tempted.field_70165_t > 0.55 && tempted.field_70163_u > 61 && tempted.field_70161_v == 0.5);
 
         ClownFishEntity a = clown(w, -2.5, 61, -4.5);
         ClownFishEntity b = clown(w, -1.5, 61, -4.5);

@@ -133,6 +133,6 @@ public class RecipeTest {
             assertSame(tab, Item.func_150898_a(block).func_77640_w());
         }
         for (Item item : GameRegistry.getItems().values())
-            assertSame(item instanceof LiveFishItem ? CreativeTabs.field_78027_g : tab, item.func_77640_w());
+            assertSame(tab, item.func_77640_w());
     }
 }

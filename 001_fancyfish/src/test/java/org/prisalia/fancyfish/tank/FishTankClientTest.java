@@ -50,8 +50,8 @@ public class FishTankClientTest {
         assertTrue(FishTankTest.filled(world));
         player.func_70062_b(0, null);
 
-        // The client leaves the click to the server, whose openGui has FML open the screen here.
-        assertFalse(FishTankTest.rightClick(world, player));
+        // The click is handled, but the server's openGui has FML open the screen here.
+        assertTrue(FishTankTest.rightClick(world, player));
         assertNull(mc.field_71462_r);
         player.openGui(FancyFishMod.instance, 0, world, 0, 64, 0);
         FishTankGuiContainer gui = (FishTankGuiContainer) mc.field_71462_r;

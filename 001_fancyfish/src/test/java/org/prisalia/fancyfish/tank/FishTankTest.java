@@ -36,6 +36,7 @@ import org.prisalia.fancyfish.block.FishTankBlock;
 import org.prisalia.fancyfish.block.ModBlockRegistry;
 import org.prisalia.fancyfish.entity.fish.BlennyEntity;
 import org.prisalia.fancyfish.entity.fish.ClownFishEntity;
+import org.prisalia.fancyfish.entity.fish.RegalTangEntity;
 import org.prisalia.fancyfish.inventory.FishTankContainer;
 import org.prisalia.fancyfish.tileentity.FishTankTileEntity;
 
@@ -157,9 +158,11 @@ public class FishTankTest {
 
         bucket(world, player, WATER, POS);
         tank.func_70299_a(8, fish(LiveBlenny, "Bob"));
+        tank.func_70299_a(7, fish(CapturedRegalTang, "Tang"));
         world.func_175656_a(POS, Blocks.field_150350_a.func_176223_P());
         assertNull(world.func_175625_s(POS));
         assertEquals("Bob", around(world, BlennyEntity.class).get(0).func_95999_t());
+        assertEquals("Tang", around(world, RegalTangEntity.class).get(0).func_95999_t());
     }
 
     @Test
@@ -178,6 +181,14 @@ public class FishTankTest {
         bucket(world, player, WATER, POS);
         assertTrue(filled(world));
         assertEquals(WATER, held(player));
+
+        // Of three held empty buckets one is filled; the water bucket goes to the inventory.
+        player.field_71075_bZ.field_75098_d = false;
+        player.func_70062_b(0, new ItemStack(BUCKET, 3));
+        MinecraftForge.EVENT_BUS.post(new FillBucketEvent(player, player.func_71045_bC(), world,
+                new MovingObjectPosition(new Vec3(0.5, 65, 0.5), EnumFacing.UP, POS)));
+        assertEquals(2, player.func_71045_bC().field_77994_a);
+        assertEquals(WATER, player.field_71071_by.field_70462_a[1].func_77973_b());
 
         BlockPos sand = new BlockPos(5, 64, 5);
         world.func_175656_a(sand, Blocks.field_150354_m.func_176223_P());
@@ -200,6 +211,12 @@ public class FishTankTest {
         click(container, player, 0, fish(CapturedClownFish, "Nemo"));
         assertEquals(CapturedRegalTang, click(container, player, 0, new ItemStack(CapturedRegalTang)).func_77973_b());
         assertEquals(CapturedClownFish, tank.func_70301_a(0).func_77973_b());
+        // Taken back before the tank's tick, the captured fish is still in its bowl: the player's stays.
+        player.field_71071_by.field_70462_a[20] = new ItemStack(FishBowl);
+        ItemStack back = click(container, player, 0, null);
+        assertEquals(CapturedClownFish, back.func_77973_b());
+        assertEquals(FishBowl, player.field_71071_by.field_70462_a[20].func_77973_b());
+        click(container, player, 0, back);
         tank.func_70299_a(1, new ItemStack(LiveBlenny, 5));
         assertEquals(1, tank.func_70301_a(1).field_77994_a);
 

@@ -60,6 +60,10 @@ public class TeleportClientTest {
         world.func_175656_a(pos, state);
         Teleport.func_180633_a(world, pos, state, player, new ItemStack(Teleport));
         TeleportTileEntity pad = (TeleportTileEntity) world.func_175625_s(pos);
+        // Landing on the pad stops the fall here too.
+        player.field_70181_x = -0.5;
+        Teleport.func_176216_a(world, player);
+        assertEquals(0, player.field_70181_x, 0);
 
         // The server handles the click; FML's open-GUI message then opens the screen here.
         assertTrue(Teleport.func_180639_a(world, pos, state, player, EnumFacing.UP, 0.5F, 1F, 0.5F));

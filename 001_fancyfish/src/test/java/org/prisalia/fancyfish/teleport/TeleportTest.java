@@ -159,8 +159,8 @@ public class TeleportTest {
         assertTrue(world.sounds.isEmpty());
 
         land(cart, 4, 0);
-        assertEquals(Arrays.asList(13.25, 65.0, 0.5), Arrays.asList(cart.field_70165_t, cart.field_70163_u, cart.field_70161_v));
-        assertEquals(Arrays.asList(0.05, 0.0, 0.0), Arrays.asList(cart.field_70159_w, cart.field_70181_x, cart.field_70179_y));
+        assertEquals(Arrays.asList(10.0, 65.0, 0.5), Arrays.asList(cart.field_70165_t, cart.field_70163_u, cart.field_70161_v));
+        assertEquals(Arrays.asList(-0.05, 0.0, 0.0), Arrays.asList(cart.field_70159_w, cart.field_70181_x, cart.field_70179_y));
     }
 
     @Test

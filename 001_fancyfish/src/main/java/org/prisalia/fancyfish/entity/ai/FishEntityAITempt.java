@@ -100,10 +100,9 @@ public class FishEntityAITempt extends EntityAIBase
         double targetMotionX = temptingPlayer.field_70165_t - temptedFishEntity.field_70165_t;
         double targetMotionY = temptingPlayer.field_70163_u - temptedFishEntity.field_70163_u;
         double targetMotionZ = temptingPlayer.field_70161_v - temptedFishEntity.field_70161_v;
-        targetMotionY = -1.0;
 
-        // Scales by speed over distance, e.g. distance 5 at speed 0.2 gives factor 0.04, so Y
-        // becomes -0.04.
+        // Scales by speed over distance, e.g. distance 5 at speed 0.2 gives factor 0.04, so a
+        // player 1 block above makes Y 0.04.
         double factor = temptedFishEntity.getSwimmingSpeed() / distance;
         targetMotionX *= factor;
         targetMotionY *= factor;

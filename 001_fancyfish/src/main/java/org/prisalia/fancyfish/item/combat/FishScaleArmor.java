@@ -1,5 +1,8 @@
 package org.prisalia.fancyfish.item.combat;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
@@ -27,7 +30,8 @@ public class FishScaleArmor extends ModItemArmor {
 	private static final ItemArmor.ArmorMaterial Material = EnumHelper.addArmorMaterial("FishScale", "FancyFish:FishScaleArmor",
 			Durability, DamageReduction, Enchantability);
 
-	private static int previousArmorCount = 0;
+	// The last count per player; weak keys, so a player who leaves is forgotten.
+	private static final Map<EntityPlayer, Integer> previousArmorCounts = new WeakHashMap<EntityPlayer, Integer>();
 
 	public FishScaleArmor(String id, int renderIndex, int armorType) {
 		super(id, Material, renderIndex, armorType);
@@ -58,8 +62,8 @@ public class FishScaleArmor extends ModItemArmor {
 		}
 
 		// Chat is sent only when field_72995_K is false and the count differs from the last one
-		// seen, so it fires once per change rather than every tick.
-		if (!player.field_70170_p.field_72995_K && previousArmorCount != armorCount) {
+		// seen for this player, so it fires once per change rather than every tick.
+		if (!player.field_70170_p.field_72995_K && previousArmorCounts.getOrDefault(player, 0) != armorCount) {
 			String message;
 			if (armorCount < 4)
 				message = "You need to wear the full Fish Scale Armor set to enable the water breathing potion effect";
@@ -67,7 +71,7 @@ public class FishScaleArmor extends ModItemArmor {
 				message = "You can now breath under water!";
 			player.func_146105_b(new ChatComponentText(message));
 
-			previousArmorCount = armorCount;
+			previousArmorCounts.put(player, armorCount);
 		}
 	}
 }
