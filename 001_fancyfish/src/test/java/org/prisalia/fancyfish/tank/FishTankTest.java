@@ -62,7 +62,11 @@ public class FishTankTest {
 
     /** The item held and used as a bucket on the block at pos; true if the event was cancelled. */
     static boolean bucket(World world, EntityPlayer player, Item item, BlockPos pos) {
-        player.func_70062_b(0, new ItemStack(item));
+        return bucket(world, player, new ItemStack(item), pos);
+    }
+
+    static boolean bucket(World world, EntityPlayer player, ItemStack held, BlockPos pos) {
+        player.func_70062_b(0, held);
         return MinecraftForge.EVENT_BUS.post(new FillBucketEvent(player, player.func_71045_bC(), world,
                 new MovingObjectPosition(new Vec3(0.5, 65, 0.5), EnumFacing.UP, pos)));
     }
@@ -184,9 +188,7 @@ public class FishTankTest {
 
         // Of three held empty buckets one is filled; the water bucket goes to the inventory.
         player.field_71075_bZ.field_75098_d = false;
-        player.func_70062_b(0, new ItemStack(BUCKET, 3));
-        MinecraftForge.EVENT_BUS.post(new FillBucketEvent(player, player.func_71045_bC(), world,
-                new MovingObjectPosition(new Vec3(0.5, 65, 0.5), EnumFacing.UP, POS)));
+        bucket(world, player, new ItemStack(BUCKET, 3), POS);
         assertEquals(2, player.func_71045_bC().field_77994_a);
         assertEquals(WATER, player.field_71071_by.field_70462_a[1].func_77973_b());
 
