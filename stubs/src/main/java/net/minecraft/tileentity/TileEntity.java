@@ -94,8 +94,8 @@ public abstract class TileEntity {
 
     // Forge: whether a block state change at pos replaces this tile entity; for a mod's tile
     // entity, any change does
-    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate) {
-        return oldState != newSate;
+    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
+        return oldState != newState;
     }
 
     public Packet func_145844_m() { // getDescriptionPacket

@@ -105,8 +105,8 @@ public class LampShadeBlock extends ModBlock {
 
     @Override
     public int func_176201_c(IBlockState state) {
-        boolean filled = (Boolean) state.func_177229_b(PROPERTY_ON);
-        return (filled ? 1 : 0);
+        boolean on = (Boolean) state.func_177229_b(PROPERTY_ON);
+        return (on ? 1 : 0);
     }
 
     @Override

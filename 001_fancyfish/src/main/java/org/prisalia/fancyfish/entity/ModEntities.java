@@ -122,7 +122,7 @@ public class ModEntities
         
         // Unboxing is only reached after the exact Integer type check passed.
         int primaryEggColour = (Integer)primaryEggColourObject;
-        int secondaryEggcolour = (Integer)secondaryEggColourObject;
+        int secondaryEggColour = (Integer)secondaryEggColourObject;
         
         // Register the fish entity
         
@@ -133,8 +133,8 @@ public class ModEntities
         // Tracking range 80, update frequency 3, velocity updates sent.
         EntityRegistry.registerModEntity( fishEntityClass, fishEntityId, entityIndex, FancyFishMod.instance, 80, 3, true );
         
-        logger.debug( "Registering fish entity spawn egg for " + fishEntityId + " with colours #" + Integer.toHexString( primaryEggColour ) + ", #" + Integer.toHexString(secondaryEggcolour) + "..." );
-        EntityRegistry.registerEgg( fishEntityClass, primaryEggColour, secondaryEggcolour );
+        logger.debug( "Registering fish entity spawn egg for " + fishEntityId + " with colours #" + Integer.toHexString( primaryEggColour ) + ", #" + Integer.toHexString(secondaryEggColour) + "..." );
+        EntityRegistry.registerEgg( fishEntityClass, primaryEggColour, secondaryEggColour );
         
         logger.debug( "Enabling spawn capability for fish entity " + fishEntityId + " in water biomes..." );
         // Spawn weight 50 with groups of 4 to 1024, only in the four biomes listed.
@@ -161,14 +161,14 @@ public class ModEntities
     {
         // Extract reference to field
         
-        Field idField = null;
+        Field staticField = null;
         Object value;
         
         try
         {
             // getField finds only public fields, including ones inherited from superclasses. A
             // missing or non-public field throws NoSuchFieldException, which is handled here.
-            idField = klass.getField( fieldName );
+            staticField = klass.getField( fieldName );
         }
         catch ( Exception exception )
         {
@@ -182,7 +182,7 @@ public class ModEntities
         {
             // The null receiver is ignored for a static field. A non-static field throws
             // NullPointerException, which this catch turns into a null result.
-            value = idField.get( null );
+            value = staticField.get( null );
         }
         catch ( Exception exception )
         {

@@ -94,7 +94,7 @@ public class ModEntityRegistry
         }
 
         int primaryEggColour = (Integer) primaryEggColourObject;
-        int secondaryEggcolour = (Integer) secondaryEggColourObject;
+        int secondaryEggColour = (Integer) secondaryEggColourObject;
 
         // The index is taken only after every field has passed, so skipped classes leave no gaps
         // in the numbering.
@@ -110,8 +110,8 @@ public class ModEntityRegistry
 
         logger.debug("Registering fish entity spawn egg for " + fishEntityId +
                 " with colours #" + Integer.toHexString(primaryEggColour) +
-                ", #" + Integer.toHexString(secondaryEggcolour) + "...");
-        EntityRegistry.registerEgg(fishEntityClass, primaryEggColour, secondaryEggcolour);
+                ", #" + Integer.toHexString(secondaryEggColour) + "...");
+        EntityRegistry.registerEgg(fishEntityClass, primaryEggColour, secondaryEggColour);
 
         logger.debug("Enabling spawn capability for fish entity " + fishEntityId +
                 " in water biomes...");
@@ -142,11 +142,11 @@ public class ModEntityRegistry
      */
     private static Object getStaticFieldValue(Class klass, String fieldName, Class expectedType)
     {
-        Field idField = null;
+        Field staticField = null;
         Object value;
         try
         {
-            idField = klass.getField(fieldName);
+            staticField = klass.getField(fieldName);
             value = null;
         }
         catch (Exception exception)
@@ -160,7 +160,7 @@ public class ModEntityRegistry
         try
         {
             // The field is static, so no instance is passed.
-            value = idField.get(null);
+            value = staticField.get(null);
         }
         catch (Exception exception)
         {

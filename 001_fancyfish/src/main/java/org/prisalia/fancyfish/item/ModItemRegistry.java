@@ -99,7 +99,7 @@ public class ModItemRegistry {
         try {
             Field field = ModItemRegistry.class.getField(liveFishFieldName);
             return (LiveFishItem) field.get(null);
-        } catch (Exception eception) {
+        } catch (Exception exception) {
             return null;
         }
     }
@@ -113,7 +113,7 @@ public class ModItemRegistry {
         try {
             Field field = ModItemRegistry.class.getField(capturedFishFieldName);
             return (CapturedFishItem) field.get(null);
-        } catch (Exception eception) {
+        } catch (Exception exception) {
             return null;
         }
     }

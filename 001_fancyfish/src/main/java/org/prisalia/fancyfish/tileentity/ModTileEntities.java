@@ -14,7 +14,7 @@ public class ModTileEntities {
         logger = FancyFishMod.getLogger();
         logger.info("Pre-initialasing tile entities...");
 
-        defineBlocks();
+        defineTileEntities();
     }
 
     public static void init(Side side) {
@@ -23,7 +23,7 @@ public class ModTileEntities {
         ClientRegistry.bindTileEntitySpecialRenderer(FishTankTileEntity.class, new FishTankTileEntityRenderer());
     }
 
-    private static void defineBlocks() {
+    private static void defineTileEntities() {
         logger.info("Registering tile ...");
         registerTileEntity(FishTankTileEntity.class);
     }

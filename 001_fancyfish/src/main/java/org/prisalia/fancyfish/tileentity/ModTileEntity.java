@@ -22,7 +22,7 @@ public abstract class ModTileEntity extends TileEntity implements ITickable {
 	 * keep its fish and name, so only a change of block replaces the tile entity.
 	 */
 	@Override
-	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate) {
-		return oldState.func_177230_c() != newSate.func_177230_c();
+	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
+		return oldState.func_177230_c() != newState.func_177230_c();
 	}
 }

@@ -149,18 +149,18 @@ public class FishEntityAIMate extends EntityAIBase
         EntityAgeable babyFish = fishEntity.func_90011_a(targetMate);
         if (babyFish != null)
         {
-            EntityPlayer entityplayer = fishEntity.func_146083_cb();
+            EntityPlayer entityPlayer = fishEntity.func_146083_cb();
 
             // The stat goes to this fish's func_146083_cb player, or to the mate's if this fish
             // has none.
-            if (entityplayer == null && targetMate.func_146083_cb() != null)
+            if (entityPlayer == null && targetMate.func_146083_cb() != null)
             {
-                entityplayer = targetMate.func_146083_cb();
+                entityPlayer = targetMate.func_146083_cb();
             }
 
-            if (entityplayer != null)
+            if (entityPlayer != null)
             {
-                entityplayer.func_71029_a(StatList.field_151186_x);
+                entityPlayer.func_71029_a(StatList.field_151186_x);
             }
 
             double posX = fishEntity.field_70165_t;

@@ -67,13 +67,13 @@ public class FishModel extends ModelBase {
 
     @Override
     public void func_78088_a(Entity entity, float time, float limbSwingDistance, float ageInTicks, float headYRotation,
-                       float playerPitch, float yTranslation) {
+                       float headXRotation, float scale) {
 
         if (field_78091_s) {
-            float scale = 0.5F;
+            float childScale = 0.5F;
             GlStateManager.func_179094_E();
-            GlStateManager.func_179152_a(scale, scale, scale);
-            GlStateManager.func_179109_b(0.0F, 24.0F * yTranslation, 0.0F);
+            GlStateManager.func_179152_a(childScale, childScale, childScale);
+            GlStateManager.func_179109_b(0.0F, 24.0F * scale, 0.0F);
         }
 
         // tilt the whole fish by its pitch around its centre
@@ -84,13 +84,13 @@ public class FishModel extends ModelBase {
         GlStateManager.func_179114_b(fishEntity.field_70125_A, 1.0f, 0.0f, 0.0f);
         GlStateManager.func_179109_b(0.0f, -1.34375f, 0.0f);
 
-        super.func_78088_a(entity, time, limbSwingDistance, ageInTicks, headYRotation, playerPitch, yTranslation);
-        func_78087_a(time, limbSwingDistance, ageInTicks, headYRotation, playerPitch, yTranslation, entity);
+        super.func_78088_a(entity, time, limbSwingDistance, ageInTicks, headYRotation, headXRotation, scale);
+        func_78087_a(time, limbSwingDistance, ageInTicks, headYRotation, headXRotation, scale, entity);
 
-        body.func_78785_a(yTranslation);
-        dorsalFin.func_78785_a(yTranslation);
-        leftFin.func_78785_a(yTranslation);
-        rightFin.func_78785_a(yTranslation);
+        body.func_78785_a(scale);
+        dorsalFin.func_78785_a(scale);
+        leftFin.func_78785_a(scale);
+        rightFin.func_78785_a(scale);
         // tail wags once per second
         double animTime = System.currentTimeMillis()*0.001;
         // Only the tail is drawn inside this pair, so the four parts drawn above stay unturned.
@@ -98,7 +98,7 @@ public class FishModel extends ModelBase {
         GlStateManager.func_179114_b(
                 15.0f * (float)Math.sin(animTime*Math.PI*2.0),
                 0, 1, 0);
-        tail.func_78785_a(yTranslation);
+        tail.func_78785_a(scale);
         GlStateManager.func_179121_F();
 
         // This uses the same flag as the opening block, so the two stay balanced.

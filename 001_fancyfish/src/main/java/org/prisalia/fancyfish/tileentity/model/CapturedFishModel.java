@@ -62,16 +62,16 @@ public class CapturedFishModel extends ModelBase {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float time, float limbSwingDistance, float unknown, float headYRotation, float headXRotation, float yTranslation) {
+    public void func_78088_a(Entity entity, float time, float limbSwingDistance, float ageInTicks, float headYRotation, float headXRotation, float scale) {
 
-        func_78087_a(time, limbSwingDistance, unknown, headYRotation, headXRotation, yTranslation, entity);
+        func_78087_a(time, limbSwingDistance, ageInTicks, headYRotation, headXRotation, scale, entity);
 
         // The tail is drawn apart from the rest so its rotation can be pushed and popped without
         // affecting the other parts.
-        this.body.func_78785_a(yTranslation);
-        this.dorsalFin.func_78785_a(yTranslation);
-        this.leftFin.func_78785_a(yTranslation);
-        this.rightFin.func_78785_a(yTranslation);
+        this.body.func_78785_a(scale);
+        this.dorsalFin.func_78785_a(scale);
+        this.leftFin.func_78785_a(scale);
+        this.rightFin.func_78785_a(scale);
 
         // Wall-clock milliseconds times 0.001 gives seconds. The swing ignores the time argument,
         // so every fish moves in phase.
@@ -81,14 +81,14 @@ public class CapturedFishModel extends ModelBase {
         GlStateManager.func_179094_E();
         // The period is 1 second, with peaks of +15 at 0.25 s and -15 at 0.75 s.
         GlStateManager.func_179114_b(15 * (float) Math.sin(animTime * Math.PI * 2), 0.0F, 1.0F, 0.0F);
-        this.tail.func_78785_a(yTranslation);
+        this.tail.func_78785_a(scale);
         GlStateManager.func_179121_F();
     }
 
     private static final float degToRad = 0.0174532925f;
 
     @Override
-    public void func_78087_a(float time, float limbSwingDistance, float unknown, float headYRotation, float headXRotation, float yTranslation, Entity entity) {
+    public void func_78087_a(float time, float limbSwingDistance, float ageInTicks, float headYRotation, float headXRotation, float scale, Entity entity) {
     }
 
     private void setRotation(ModelRenderer model, float rotateAngleX, float rotateAngleY, float rotateAngleZ) {

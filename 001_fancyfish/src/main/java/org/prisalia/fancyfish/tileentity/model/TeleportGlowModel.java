@@ -32,8 +32,8 @@ public class TeleportGlowModel extends ModelBase {
     }
     
     @Override
-    public void func_78088_a(Entity entity, float time, float limbSwingDistance, float unknown, float headYRotation, float headXRotation, float yTranslation) {       
-        this.body.func_78785_a(yTranslation);
+    public void func_78088_a(Entity entity, float time, float limbSwingDistance, float ageInTicks, float headYRotation, float headXRotation, float scale) {       
+        this.body.func_78785_a(scale);
     }
     
     private static final float degToRad = 0.0174532925f;

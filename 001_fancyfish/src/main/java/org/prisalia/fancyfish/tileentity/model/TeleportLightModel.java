@@ -28,8 +28,8 @@ public class TeleportLightModel extends ModelBase {
     }
     
     @Override
-    public void func_78088_a(Entity entity, float time, float limbSwingDistance, float unknown, float headYRotation, float headXRotation, float yTranslation) {       
-        this.body.func_78785_a(yTranslation);
+    public void func_78088_a(Entity entity, float time, float limbSwingDistance, float ageInTicks, float headYRotation, float headXRotation, float scale) {       
+        this.body.func_78785_a(scale);
     }
             
     private void setRotation(ModelRenderer model, float rotateAngleX, float rotateAngleY, float rotateAngleZ) {

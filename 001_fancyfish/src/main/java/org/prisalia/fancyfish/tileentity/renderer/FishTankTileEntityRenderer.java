@@ -22,8 +22,8 @@ public class FishTankTileEntityRenderer extends TileEntitySpecialRenderer {
 	 * Draws every live fish in the tank at its own stored position and heading. Empty slots and
 	 * other items are skipped.
 	 */
-	private void renderFishtankTileEntity(FishTankTileEntity fishTankTileEntity, double x, double y, double z,
-            float partialTicks, int unknownInt) {
+	private void renderFishTankTileEntity(FishTankTileEntity fishTankTileEntity, double x, double y, double z,
+            float partialTicks, int destroyStage) {
 		// Assumes the state array holds at least one entry per slot, since states are indexed by
 		// slot.
 		int slotCount = fishTankTileEntity.func_70302_i_();
@@ -54,10 +54,10 @@ public class FishTankTileEntityRenderer extends TileEntitySpecialRenderer {
             // Required parameters for Model class:
             float time = 0.0F;
             float limbSwingDistance = 0.0F;
-            float unknown = 0.0F;
+            float ageInTicks = 0.0F;
             float headYRotation = 0.0F;
             float headXRotation = 0.0F;
-            float yTranslation = 0.0625F;
+            float scale = 0.0625F;
             
 			// String.replace removes every "Live" in the id, not only a leading one.
 			ResourceLocation fishTexture = new ResourceLocation(
@@ -72,8 +72,8 @@ public class FishTankTileEntityRenderer extends TileEntitySpecialRenderer {
 	        GlStateManager.func_179114_b(-(float)capturedFishState.getPitch(), 1f, 0f, 0f);
 
             // 0.0625 is 1/16, the scale factor passed to the model.
-            capturedFishModel.func_78088_a( (Entity)null, time, limbSwingDistance, unknown, headYRotation, headXRotation,
-					yTranslation);
+            capturedFishModel.func_78088_a( (Entity)null, time, limbSwingDistance, ageInTicks, headYRotation, headXRotation,
+					scale);
             
             GlStateManager.func_179121_F();
         }
@@ -85,10 +85,8 @@ public class FishTankTileEntityRenderer extends TileEntitySpecialRenderer {
 	private CapturedFishModel capturedFishModel = new CapturedFishModel();
 
 	@Override
-    public void func_180535_a(TileEntity tileEntity, double x, double z, double y,
+    public void func_180535_a(TileEntity tileEntity, double x, double y, double z,
 			float partialTicks, int destroyStage) {
-		// The arguments are passed in order, so the parameter named z here is the callee's y, and
-		// y is its z.
-		renderFishtankTileEntity((FishTankTileEntity)tileEntity, x, z, y, partialTicks, destroyStage);
+		renderFishTankTileEntity((FishTankTileEntity)tileEntity, x, y, z, partialTicks, destroyStage);
 	}
 }

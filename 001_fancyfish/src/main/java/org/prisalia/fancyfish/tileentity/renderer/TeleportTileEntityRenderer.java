@@ -20,19 +20,17 @@ import org.lwjgl.opengl.GL11;
 public class TeleportTileEntityRenderer extends TileEntitySpecialRenderer {
 	
 	@Override
-    public void func_180535_a(TileEntity tileEntity, double x, double z, double y,
+    public void func_180535_a(TileEntity tileEntity, double x, double y, double z,
 			float partialTicks, int destroyStage) {
-		// The arguments are passed in order, so the parameter named z here is the callee's y, and
-		// y is its z.
-		renderFishtankTileEntity((TeleportTileEntity)tileEntity, x, z, y, partialTicks, destroyStage);
+		renderTeleportTileEntity((TeleportTileEntity)tileEntity, x, y, z, partialTicks, destroyStage);
 	}
 	
 	/**
 	 * Draws a glow and a light for the scale held in slot 0, and draws nothing when the slot is
 	 * empty.
 	 */
-	private void renderFishtankTileEntity(TeleportTileEntity teleportTileEntity,
-			double x, double y, double z, float partialTicks, int unknownInt) {
+	private void renderTeleportTileEntity(TeleportTileEntity teleportTileEntity,
+			double x, double y, double z, float partialTicks, int destroyStage) {
 		ItemStack itemStack = teleportTileEntity.func_70301_a(0);
 		if (itemStack == null)
 			return;
@@ -88,24 +86,24 @@ public class TeleportTileEntityRenderer extends TileEntitySpecialRenderer {
 
         // Required parameters for Model class:
         float limbSwingDistance = 0.0F;
-        float unknown = 0.0F;
+        float ageInTicks = 0.0F;
         float headYRotation = 0.0F;
         float headXRotation = 0.0F;
-        float yTranslation = 0.0625F;
+        float scale = 0.0625F;
         
 		// render glow
         this.func_147499_a(glowTexture);
 
-        teleportGlowModel.func_78088_a( (Entity)null, (float)time, limbSwingDistance, unknown, headYRotation,
-        		headXRotation,yTranslation);
+        teleportGlowModel.func_78088_a( (Entity)null, (float)time, limbSwingDistance, ageInTicks, headYRotation,
+        		headXRotation,scale);
 
         // Drops the glow's scaling so the light is drawn at the block's own size.
         GlStateManager.func_179121_F();
 
 		// render light
         this.func_147499_a(lightTexture);
-        teleportLightModel.func_78088_a( (Entity)null, (float)time, limbSwingDistance, unknown, headYRotation,
-        		headXRotation,yTranslation);
+        teleportLightModel.func_78088_a( (Entity)null, (float)time, limbSwingDistance, ageInTicks, headYRotation,
+        		headXRotation,scale);
 
         GlStateManager.func_179099_b();
         GlStateManager.func_179121_F();
