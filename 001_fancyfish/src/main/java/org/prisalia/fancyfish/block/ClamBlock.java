@@ -6,7 +6,6 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.properties.PropertyInteger;
@@ -243,7 +242,7 @@ public class ClamBlock extends ModBlock {
         double bubbleX = pos.func_177958_n() + 0.25 + random.nextDouble() * 0.5;
         double bubbleY = pos.func_177956_o() + 0.25;
         double bubbleZ = pos.func_177952_p() + 0.25 + random.nextDouble() * 0.5;
-        world.func_175688_a(EnumParticleTypes.WATER_BUBBLE, bubbleX, bubbleY, bubbleZ, 0, 1, 0, new int[0]);
+        world.func_175688_a(EnumParticleTypes.WATER_BUBBLE, bubbleX, bubbleY, bubbleZ, 0, 1, 0);
     }
 
     // meta: bit 2 = open, bits 0-1 = horizontal facing

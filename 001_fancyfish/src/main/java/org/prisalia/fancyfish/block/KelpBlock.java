@@ -5,7 +5,6 @@ import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.BlockState;
@@ -242,7 +241,7 @@ public class KelpBlock extends ModBlock {
 
     @Override
     protected BlockState func_180661_e() {
-        return new BlockState(this, new IProperty[]{PROPERTY_LEVEL, PROPERTY_TIP});
+        return new BlockState(this, PROPERTY_LEVEL, PROPERTY_TIP);
     }
 
     /**

@@ -2,7 +2,6 @@ package org.prisalia.fancyfish.block;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.BlockState;
 import net.minecraft.block.state.IBlockState;
@@ -111,7 +110,7 @@ public class LampShadeBlock extends ModBlock {
 
     @Override
     protected BlockState func_180661_e() {
-        return new BlockState(this, new IProperty[]{PROPERTY_ON});
+        return new BlockState(this, PROPERTY_ON);
     }
 
     @Override

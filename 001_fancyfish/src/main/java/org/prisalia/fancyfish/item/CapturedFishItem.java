@@ -46,7 +46,7 @@ public class CapturedFishItem extends ModItem {
 		try {
 			// The entity class needs a public constructor taking only a World. Any failure is
 			// logged and returns true, with no spawn and no bowl handed back.
-			fishEntity = fishEntityClass.getConstructor(new Class<?>[] { World.class }).newInstance(new Object[] { world });
+			fishEntity = fishEntityClass.getConstructor(World.class).newInstance(world);
 		} catch (Exception exception) {
 			logger.error("Unable to spawn fish entity " + fishEntityClass.getSimpleName() + ". Reason: "
 					+ exception.getMessage());

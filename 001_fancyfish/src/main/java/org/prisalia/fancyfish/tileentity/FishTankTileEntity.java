@@ -3,7 +3,6 @@ package org.prisalia.fancyfish.tileentity;
 import java.lang.reflect.Constructor;
 
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -134,8 +133,8 @@ public class FishTankTileEntity extends ModInventoryTileEntity {
 			FishEntity fishEntity;
 			try {
 				// Fish entity classes must have a public constructor taking a World.
-				Constructor<? extends Entity> entityConstructor = fishEntityClass.getConstructor(World.class);
-				fishEntity = (FishEntity) entityConstructor.newInstance(field_145850_b);
+				Constructor<? extends FishEntity> entityConstructor = fishEntityClass.getConstructor(World.class);
+				fishEntity = entityConstructor.newInstance(field_145850_b);
 			} catch (Exception exception) {
 				func_70299_a(slotIndex, null);
 				continue;

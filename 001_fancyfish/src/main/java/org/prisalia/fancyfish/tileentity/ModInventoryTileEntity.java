@@ -55,7 +55,7 @@ public abstract class ModInventoryTileEntity extends ModTileEntity implements II
 	) {
 		return func_145818_k_()
 			? new ChatComponentText(func_70005_c_())
-			: new ChatComponentTranslation(func_70005_c_(), new Object[0]);
+			: new ChatComponentTranslation(func_70005_c_());
 	}
 
 	@Override
@@ -83,7 +83,7 @@ public abstract class ModInventoryTileEntity extends ModTileEntity implements II
 	    // is returned.
 	    if (this.func_70301_a(index).field_77994_a <= count) {
 		    itemstack = this.func_70301_a(index);
-		    this.func_70299_a(index, (ItemStack)null);
+		    this.func_70299_a(index, null);
 		    this.func_70296_d();
 		    return itemstack;
 	    }
@@ -92,7 +92,7 @@ public abstract class ModInventoryTileEntity extends ModTileEntity implements II
 	    // cleared if nothing is left.
 	    itemstack = this.func_70301_a(index).func_77979_a(count);
 	    if (this.func_70301_a(index).field_77994_a <= 0) {
-		    this.func_70299_a(index, (ItemStack)null);
+		    this.func_70299_a(index, null);
 	    } else {
 		    this.func_70299_a(index, this.func_70301_a(index));
 	    }
@@ -106,7 +106,7 @@ public abstract class ModInventoryTileEntity extends ModTileEntity implements II
 		int index
 	) {
 	    ItemStack stack = this.func_70301_a(index);
-	    this.func_70299_a(index, (ItemStack)null);
+	    this.func_70299_a(index, null);
 	    return stack;
 	}
 

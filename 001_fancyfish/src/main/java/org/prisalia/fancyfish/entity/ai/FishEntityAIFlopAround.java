@@ -75,8 +75,8 @@ public class FishEntityAIFlopAround extends EntityAIBase
                     // Stops at the first column that lands on Blocks.field_150355_j; if none does,
                     // targetX and targetZ are left unused.
                     targetWater = world.func_180495_p(pos).func_177230_c() == Blocks.field_150355_j;
-                    targetX = (double) pos.func_177958_n() + 0.5;
-                    targetZ = (double) pos.func_177952_p() + 0.5;
+                    targetX = pos.func_177958_n() + 0.5;
+                    targetZ = pos.func_177952_p() + 0.5;
 
                     if (targetWater)
                     {

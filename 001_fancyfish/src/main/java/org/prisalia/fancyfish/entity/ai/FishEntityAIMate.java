@@ -191,7 +191,7 @@ public class FishEntityAIMate extends EntityAIBase
                         posX + fishEntity.field_70130_N * (random.nextDouble() * 2.0 - 1.0),
                         posY + 0.5 + random.nextDouble() * fishEntity.field_70131_O,
                         posZ + fishEntity.field_70130_N * (random.nextDouble() * 2.0 - 1.0)
-                        , xOffset, yOffset, zOffset, new int[0]);
+                        , xOffset, yOffset, zOffset);
             }
 
             // XP orb worth 1 to 7, only when the doMobLoot game rule is on.

@@ -151,7 +151,7 @@ public abstract class FishEntity extends EntityAnimal {
             if (Math.abs(field_70159_w) < 0.01
                     && Math.abs(field_70179_y) < 0.01
                     && field_70181_x < -0.01) {
-                this.field_70170_p.func_175688_a(EnumParticleTypes.WATER_BUBBLE, field_70165_t, field_70163_u, field_70161_v, 0, 1, 0, new int[0]);
+                this.field_70170_p.func_175688_a(EnumParticleTypes.WATER_BUBBLE, field_70165_t, field_70163_u, field_70161_v, 0, 1, 0);
             }
         } else {
             if (this.field_70171_ac) {

@@ -2,7 +2,6 @@ package org.prisalia.fancyfish.tileentity.renderer;
 
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -72,7 +71,7 @@ public class FishTankTileEntityRenderer extends TileEntitySpecialRenderer {
 	        GlStateManager.func_179114_b(-(float)capturedFishState.getPitch(), 1f, 0f, 0f);
 
             // 0.0625 is 1/16, the scale factor passed to the model.
-            capturedFishModel.func_78088_a( (Entity)null, time, limbSwingDistance, ageInTicks, headYRotation, headXRotation,
+            capturedFishModel.func_78088_a( null, time, limbSwingDistance, ageInTicks, headYRotation, headXRotation,
 					scale);
             
             GlStateManager.func_179121_F();

@@ -2,7 +2,6 @@ package org.prisalia.fancyfish.tileentity.renderer;
 
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
@@ -94,7 +93,7 @@ public class TeleportTileEntityRenderer extends TileEntitySpecialRenderer {
 		// render glow
         this.func_147499_a(glowTexture);
 
-        teleportGlowModel.func_78088_a( (Entity)null, (float)time, limbSwingDistance, ageInTicks, headYRotation,
+        teleportGlowModel.func_78088_a( null, (float)time, limbSwingDistance, ageInTicks, headYRotation,
         		headXRotation,scale);
 
         // Drops the glow's scaling so the light is drawn at the block's own size.
@@ -102,7 +101,7 @@ public class TeleportTileEntityRenderer extends TileEntitySpecialRenderer {
 
 		// render light
         this.func_147499_a(lightTexture);
-        teleportLightModel.func_78088_a( (Entity)null, (float)time, limbSwingDistance, ageInTicks, headYRotation,
+        teleportLightModel.func_78088_a( null, (float)time, limbSwingDistance, ageInTicks, headYRotation,
         		headXRotation,scale);
 
         GlStateManager.func_179099_b();
