@@ -97,10 +97,9 @@ public class ClamBlock extends ModBlock {
         if (placer instanceof EntityPlayer) {
              clamOpen = !((EntityPlayer)placer).field_71075_bZ.field_75098_d;
         }
-        IBlockState clamBlockState = func_176203_a(meta)
+        return func_176203_a(meta)
                 .func_177226_a(PROPERTY_OPEN, clamOpen)
                 .func_177226_a(PROPERTY_FACING, placer.func_174811_aO());
-        return clamBlockState;
     }
 
     @Override
@@ -109,7 +108,6 @@ public class ClamBlock extends ModBlock {
         if (world.field_72995_K) {
             return true;
         } else {
-            blockState.func_177226_a(PROPERTY_OPEN, false);
             IBlockState clamOpenState = blockState.func_177226_a(PROPERTY_OPEN, true);
             // Block states are shared instances, so equal references mean the clam is already
             // open. It then plays no sound and makes no second pearl roll.
@@ -253,10 +251,9 @@ public class ClamBlock extends ModBlock {
         boolean isOpen = meta >= 4;
         int facingBits = meta % 4;
         EnumFacing facing = EnumFacing.func_176731_b(facingBits);
-        IBlockState blockState = this.func_176223_P()
+        return this.func_176223_P()
                 .func_177226_a(PROPERTY_OPEN, isOpen)
                 .func_177226_a(PROPERTY_FACING, facing);
-        return blockState;
     }
 
     @Override

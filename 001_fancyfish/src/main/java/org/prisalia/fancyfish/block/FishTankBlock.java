@@ -41,8 +41,7 @@ public class FishTankBlock extends ModContainerBlock {
     public IBlockState func_176203_a(int meta) {
         // Any meta above 0 reads as filled, while func_176201_c only writes 0 or 1.
         boolean filled = meta > 0;
-        IBlockState blockState = func_176223_P().func_177226_a(PROPERTY_FILLED, filled);
-        return blockState;
+        return func_176223_P().func_177226_a(PROPERTY_FILLED, filled);
     }
 
     @Override

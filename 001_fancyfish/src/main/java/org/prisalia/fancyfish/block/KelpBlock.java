@@ -263,8 +263,6 @@ public class KelpBlock extends ModBlock {
     }
 
     private void breakKelp(World world, BlockPos pos, boolean spawnKelpItem) {
-        IBlockState kelpState = world.func_180495_p(pos);
-        Block block = kelpState.func_177230_c();
         world.func_175656_a(pos, Blocks.field_150355_j.func_176223_P().func_177226_a(PROPERTY_LEVEL, 0));
 
         double midX = pos.func_177958_n() + 0.5;

@@ -147,7 +147,6 @@ public class ModEntityRegistry
         try
         {
             staticField = klass.getField(fieldName);
-            value = null;
         }
         catch (Exception exception)
         {

@@ -23,8 +23,7 @@ public class FishTankGuiContainer extends ModGuiContainer {
         this.playerInventory = playerInventory;
         this.fishTankTileEntity = fishTankTileEntity;
 
-        byte chestInventoryRows = 3;
-        inventoryRows = chestInventoryRows;
+        inventoryRows = 3;
         field_146999_f = 176;
         field_147000_g = 172;
 

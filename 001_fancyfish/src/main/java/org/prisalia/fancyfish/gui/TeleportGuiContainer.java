@@ -25,8 +25,7 @@ public class TeleportGuiContainer extends ModGuiContainer {
         this.playerInventory = playerInventory;
         this.teleportTileEntity = teleportTileEntity;
 
-        byte chestInventoryRows = 1;
-        inventoryRows = chestInventoryRows;
+        inventoryRows = 1;
         field_146999_f = 176;
         field_147000_g = 172;
     }

@@ -36,8 +36,6 @@ public class CapturedFishItem extends ModItem {
 			return true;
 		}
 
-		itemStack.func_77973_b();
-
 		NBTTagCompound tagCompound = itemStack.func_77978_p();
 		String fishEntityTag = tagCompound == null ? null : tagCompound.func_74779_i("tag");
 

@@ -79,6 +79,6 @@ public class FishScaleItem extends ModItem {
 	 * Built from the enum constant name, so Red gives "FishScaleRed".
 	 */
 	public static String makeId(Colour colour) {
-		return "FishScale" + (colour);
+		return "FishScale" + colour;
 	}
 }

@@ -121,13 +121,10 @@ public class FishTankTileEntity extends ModInventoryTileEntity {
 		replaceCapturedFishWithLiveFish();
 		int slotCount = func_70302_i_();
 		for (int slotIndex = 0; slotIndex < slotCount; ++slotIndex) {
-			ItemStack itemStack = func_70301_a(slotIndex);
-			if (itemStack == null) {
+			ItemStack liveFishItemStack = func_70301_a(slotIndex);
+			if (liveFishItemStack == null) {
 				continue;
 			}
-			Item item = itemStack.func_77973_b();
-			
-			ItemStack liveFishItemStack = func_70301_a(slotIndex);
 			LiveFishItem liveFishItem = (LiveFishItem) liveFishItemStack.func_77973_b();
 			Class <? extends FishEntity> fishEntityClass = liveFishItem.getFishEntityClass();
 			FishEntity fishEntity;

@@ -95,12 +95,10 @@ public class TeleportTileEntity extends ModInventoryTileEntity {
             beam = Math.min(0.0f, beam + deltaTime);
         }
 
-        // Only the branch where field_72995_K is false registers the position with ModSaveData.
-        // The log line appears only when that call returns true.
-        if (field_145850_b.field_72995_K) {
-            if (charge < 1.0) {
-            }
-        } else if (ModSaveData.get(field_145850_b).registerTeleportPosition(field_145850_b, field_174879_c)) {
+        // Only where field_72995_K is false is the position registered with ModSaveData. The log
+        // line appears only when that call returns true.
+        if (!field_145850_b.field_72995_K
+                && ModSaveData.get(field_145850_b).registerTeleportPosition(field_145850_b, field_174879_c)) {
             field_145852_a.debug("Registered teleport at " + field_174879_c);
         }
         
@@ -163,7 +161,7 @@ public class TeleportTileEntity extends ModInventoryTileEntity {
             // Charging pauses while the entity stays on the pad, so charge held below 1.0 keeps
             // the message from repeating. Once the pad is clear, about two 0.05 steps restore 1.0.
             charge = 0.9f;
-            entity.func_145747_a(new ChatComponentTranslation("container.TeleportTileEntity.message." + "noDestination"));
+            entity.func_145747_a(new ChatComponentTranslation("container.TeleportTileEntity.message.noDestination"));
             return;
         }
 
@@ -176,8 +174,6 @@ public class TeleportTileEntity extends ModInventoryTileEntity {
         charge = 0.0f;
         beam = 0.5f;
         destinationTeleport.beam = -0.5f;
-
-        entity.func_174811_aO();
 
         // position destination on top of teleport pad, regular or detector rail
         BlockPos destinationPos = destinationTeleport.func_174877_v().func_177984_a();

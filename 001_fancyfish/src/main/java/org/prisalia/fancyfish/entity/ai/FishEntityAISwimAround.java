@@ -4,8 +4,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.MathHelper;
-import net.minecraft.util.Vec3;
-import net.minecraft.world.World;
 
 import org.prisalia.fancyfish.FancyFishMod;
 import org.prisalia.fancyfish.entity.fish.FishEntity;
@@ -66,11 +64,6 @@ public class FishEntityAISwimAround extends EntityAIBase
             }
             fishEntity.setTargetMotion(targetMotionX, targetMotionY, targetMotionZ);
         }
-
-        World world = fishEntity.field_70170_p;
-
-        Vec3 entityPositionAbove = fishEntity.func_174791_d();
-        entityPositionAbove = entityPositionAbove.func_178787_e(new Vec3(0.0D, 0.25D, 0.0D));
 
         // Once func_70090_H() is false, any heading is replaced by a straight descent at swimming
         // speed.

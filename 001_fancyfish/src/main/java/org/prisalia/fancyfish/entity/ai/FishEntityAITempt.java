@@ -44,7 +44,7 @@ public class FishEntityAITempt extends EntityAIBase
 
         ItemStack itemstack = temptingPlayer.func_71045_bC();
         // Matches the item type only; an empty hand never tempts.
-        return itemstack == null ? false : itemstack.func_77973_b() == temptItem;
+        return itemstack != null && itemstack.func_77973_b() == temptItem;
     }
 
     @Override

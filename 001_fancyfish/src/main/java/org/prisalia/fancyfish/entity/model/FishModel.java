@@ -15,8 +15,6 @@ public class FishModel extends ModelBase {
     private ModelRenderer rightFin;
     private ModelRenderer tail;
 
-    private static final float degToRad = 0.017453292F;
-
     /**
      * Builds five parts that share one 16 by 16 texture. Every part starts with zero rotation.
      */

@@ -10,7 +10,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.world.World;
 import net.minecraftforge.common.util.EnumHelper;
 
 public class FishScaleSword extends ModItemSword {
@@ -35,7 +34,6 @@ public class FishScaleSword extends ModItemSword {
 		// so the default hit handling is skipped.
 		if (isHydrophobicMob(target)) {
 			item.func_77972_a(2, attacker);
-			World world = target.field_70170_p;
 			// Amplifier 4 means level five, lasting 20 ticks.
 			target.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 20, 4));
 			return true;

@@ -33,7 +33,6 @@ public class FishScaleSwordItem extends ModItemSword {
 		// attacker), the target gets an effect of 20 ticks at amplifier 4, and true is returned.
 		if (isHydrophobicMob(target)) {
 			stack.func_77972_a(2, attacker);
-			World world = target.field_70170_p;
 			target.func_70690_d(new PotionEffect(Potion.field_82731_v.field_76415_H, 20, 4));
 			result = true;
 		} else {

@@ -85,8 +85,6 @@ public class CapturedFishModel extends ModelBase {
         GlStateManager.func_179121_F();
     }
 
-    private static final float degToRad = 0.0174532925f;
-
     @Override
     public void func_78087_a(float time, float limbSwingDistance, float ageInTicks, float headYRotation, float headXRotation, float scale, Entity entity) {
     }

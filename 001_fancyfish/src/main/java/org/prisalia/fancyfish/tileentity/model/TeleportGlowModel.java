@@ -36,8 +36,6 @@ public class TeleportGlowModel extends ModelBase {
         this.body.func_78785_a(scale);
     }
     
-    private static final float degToRad = 0.0174532925f;
-            
     private void setRotation(ModelRenderer model, float rotateAngleX, float rotateAngleY, float rotateAngleZ) {
         model.field_78795_f = rotateAngleX;
         model.field_78796_g = rotateAngleY;
