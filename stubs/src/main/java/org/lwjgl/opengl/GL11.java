@@ -7,6 +7,9 @@ import net.minecraft.client.renderer.GlStateManager;
  * No OpenGL context exists; state changes go to GlStateManager's record so both stay consistent.
  */
 public final class GL11 {
+    public static final int GL_ONE = 1;
+    public static final int GL_SRC_ALPHA = 770;
+    public static final int GL_ONE_MINUS_SRC_ALPHA = 771;
     public static final int GL_BLEND = 3042;
 
     private GL11() {

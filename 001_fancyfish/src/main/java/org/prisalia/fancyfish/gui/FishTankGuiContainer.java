@@ -10,6 +10,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 import org.prisalia.fancyfish.inventory.FishTankContainer;
 import org.prisalia.fancyfish.tileentity.FishTankTileEntity;
+import org.lwjgl.opengl.GL11;
 
 @SideOnly(Side.CLIENT)
 public class FishTankGuiContainer extends ModGuiContainer {
@@ -62,7 +63,7 @@ public class FishTankGuiContainer extends ModGuiContainer {
         func_73729_b(guiLeft, guiTop, 0, 0, field_146999_f, field_147000_g);
 
         GlStateManager.func_179147_l();
-        GlStateManager.func_179112_b(770, 771);
+        GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         for (int bubbleIndex = 0; bubbleIndex < bubbleX.length; bubbleIndex++) {
             // Each draw call lifts a bubble by 0.25, so the rising speed follows the draw rate.
             bubbleY[bubbleIndex] -= 0.25;

@@ -12,6 +12,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 import org.prisalia.fancyfish.inventory.TeleportContainer;
 import org.prisalia.fancyfish.item.FishScaleItem;
 import org.prisalia.fancyfish.tileentity.TeleportTileEntity;
+import org.lwjgl.opengl.GL11;
 
 @SideOnly(Side.CLIENT)
 public class TeleportGuiContainer extends ModGuiContainer {
@@ -65,7 +66,7 @@ public class TeleportGuiContainer extends ModGuiContainer {
         if (itemStack != null) {
             FishScaleItem fishScaleItem = (FishScaleItem) itemStack.func_77973_b();
             colour = fishScaleItem.getColour();
-            GlStateManager.func_179112_b(770, 1);
+            GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
             // Alpha is the tile entity's charge, so the glow follows it.
             GlStateManager.func_179131_c(colour.red, colour.green, colour.blue, teleportTileEntity.getCharge());
 
@@ -76,7 +77,7 @@ public class TeleportGuiContainer extends ModGuiContainer {
             }
         }
 
-        GlStateManager.func_179112_b(770, 771);
+        GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
         // The frame is drawn after the particles so it covers them. The tinted overlay comes last.
         func_73729_b(teleportLeft, teleportTop, 176, 0, 64, 64);

@@ -8,6 +8,7 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.IChatComponent;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Array-backed inventory. The constructor calls func_70302_i_ to size the array, so subclasses
@@ -228,15 +229,14 @@ public abstract class ModInventoryTileEntity extends ModTileEntity implements II
 		for (int i = 0; i < func_70302_i_(); ++i) {
 			func_70299_a(i, null);
 		}
-		// 10 selects compound entries in the list; the 8 below checks for a string tag.
-		NBTTagList list = nbt.func_150295_c("Items", 10);
+		NBTTagList list = nbt.func_150295_c("Items", Constants.NBT.TAG_COMPOUND);
 		for (int i = 0; i < list.func_74745_c(); ++i) {
 			NBTTagCompound stackTag = list.func_150305_b(i);
 			// Masking reads the saved byte as unsigned, undoing the cast made when saving.
 			int slot = stackTag.func_74771_c("Slot") & 255;
 			func_70299_a(slot, ItemStack.func_77949_a(stackTag));
 		}
-		if (nbt.func_150297_b("CustomName", 8)) {
+		if (nbt.func_150297_b("CustomName", Constants.NBT.TAG_STRING)) {
 			customName = nbt.func_74779_i("CustomName");
 		}
 	}

@@ -9,6 +9,7 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldSavedData;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Per-world list of teleport positions, persisted as NBT.
@@ -27,8 +28,8 @@ public class ModSaveData extends WorldSavedData {
 	public void func_76184_a(NBTTagCompound nbt) {
 		// Clearing first keeps a reload from duplicating entries.
 		teleportPositions.clear();
-		// 10 is the NBT compound tag type. Only compound entries are read.
-		NBTTagList nbtTagList = nbt.func_150295_c("TeleportPositions", 10);
+		// Only compound entries are read.
+		NBTTagList nbtTagList = nbt.func_150295_c("TeleportPositions", Constants.NBT.TAG_COMPOUND);
 		if (nbtTagList == null)
 			return;
 		for (int index = 0; index < nbtTagList.func_74745_c(); index++) {

@@ -103,7 +103,7 @@ public class FishEntityAIFlopAround extends EntityAIBase
             else
             {
                 // Random angle in [0, 2π), scaled by 0.2.
-                float angle = fishEntity.func_70681_au().nextFloat() * 3.1415927F * 2.0F;
+                float angle = fishEntity.func_70681_au().nextFloat() * (float) Math.PI * 2.0F;
                 targetMotionX = MathHelper.func_76134_b(angle) * 0.2F;
                 targetMotionZ = MathHelper.func_76126_a(angle) * 0.2F;
             }

@@ -45,7 +45,7 @@ public class FishEntityAISwimAround extends EntityAIBase
         {
             // Random horizontal direction scaled by swimmingSpeed, plus a vertical part in
             // [-speed, speed).
-            float angle = fishEntity.func_70681_au().nextFloat() * 3.1415927F * 2.0F;
+            float angle = fishEntity.func_70681_au().nextFloat() * (float) Math.PI * 2.0F;
             double targetMotionX = MathHelper.func_76134_b(angle) * swimmingSpeed;
             double targetMotionZ = MathHelper.func_76126_a(angle) * swimmingSpeed;
             double targetMotionY = (fishEntity.func_70681_au().nextDouble() * 2.0 - 1.0) * swimmingSpeed;

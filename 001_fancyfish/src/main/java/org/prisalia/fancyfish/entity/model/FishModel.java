@@ -34,8 +34,7 @@ public class FishModel extends ModelBase {
         dorsalFin = new ModelRenderer(this, 0, 1);
         dorsalFin.func_78789_a(0.0F, -1.0F, -1.0F, 0, 1, 2);
         dorsalFin.func_78793_a(0.0F, 20.0F, 0.0F);
-        // The literal 16s equal the two fields set above and must change with them.
-        dorsalFin.func_78787_b(16, 16);
+        dorsalFin.func_78787_b(field_78090_t, field_78089_u);
         dorsalFin.field_78809_i = true;
         setRotation(dorsalFin, 0.0F, 0.0F, 0.0F);
 

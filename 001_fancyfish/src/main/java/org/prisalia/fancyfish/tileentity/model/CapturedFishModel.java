@@ -35,7 +35,7 @@ public class CapturedFishModel extends ModelBase {
         this.dorsalFin = new ModelRenderer(this, 0, 1);
         this.dorsalFin.func_78789_a(0, -1, -1, 0, 1, 2);
         this.dorsalFin.func_78793_a(0, -1.5F, 0);
-        this.dorsalFin.func_78787_b(16, 16);
+        this.dorsalFin.func_78787_b(this.field_78090_t, this.field_78089_u);
         this.dorsalFin.field_78809_i = true;
         setRotation(this.dorsalFin, 0.0F, 0.0F, 0.0F);
 

@@ -48,10 +48,10 @@ public class TeleportTileEntityRenderer extends TileEntitySpecialRenderer {
         GlStateManager.func_179132_a(false);
         GlStateManager.func_179147_l();
     	GL11.glEnable(GL11.GL_BLEND);
-        // 770 is GL_SRC_ALPHA. Black uses 771 (GL_ONE_MINUS_SRC_ALPHA) because additive blending
-        // with GL_ONE would add nothing for black.
-        GlStateManager.func_179112_b(770,
-        		fishScaleItem == ModItemRegistry.BlackFishScale ? 771 : 1);
+        // Black uses GL_ONE_MINUS_SRC_ALPHA because additive blending with GL_ONE would add nothing
+        // for black.
+        GlStateManager.func_179112_b(GL11.GL_SRC_ALPHA,
+        		fishScaleItem == ModItemRegistry.BlackFishScale ? GL11.GL_ONE_MINUS_SRC_ALPHA : GL11.GL_ONE);
         // This inner push covers only the glow's translate and scale. It is popped before the
         // light is drawn.
         GlStateManager.func_179094_E();
