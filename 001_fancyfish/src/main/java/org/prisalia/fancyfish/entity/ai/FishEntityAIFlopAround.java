@@ -1,5 +1,7 @@
 package org.prisalia.fancyfish.entity.ai;
 
+import java.util.Random;
+
 import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.BlockPos;
@@ -9,8 +11,6 @@ import net.minecraft.world.World;
 import org.prisalia.fancyfish.FancyFishMod;
 import org.prisalia.fancyfish.entity.fish.FishEntity;
 import org.prisalia.fancyfish.logger.ModLogger;
-
-import scala.util.Random;
 
 /**
  * Movement while fishEntity.func_70090_H() is false: horizontal hops at speed 0.2, aimed at a
