@@ -124,7 +124,6 @@ public class KelpBlock extends ModBlock {
         if (world.field_72995_K)
             return;
 
-        blockState.func_177226_a(PROPERTY_TIP, false);
         IBlockState kelpTipState = blockState.func_177226_a(PROPERTY_TIP, true);
 
         // On the top row of the world the tip flag is never set here.

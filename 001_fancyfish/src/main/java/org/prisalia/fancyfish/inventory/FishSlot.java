@@ -46,7 +46,7 @@ public class FishSlot extends Slot {
 		// Release fish from fish tank if an empty fish bowl is in the player's inventory. A
 		// captured fish not yet made live by the tank's tick is still in its bowl, so none is used.
 		boolean matchedBowl = itemStack.func_77973_b() instanceof CapturedFishItem;
-                int playerSlotCount = matchedBowl ? 0 : playerIn.field_71071_by.func_70302_i_();
+		int playerSlotCount = matchedBowl ? 0 : playerIn.field_71071_by.func_70302_i_();
 		for (int playerSlotIndex = 0; playerSlotIndex < playerSlotCount; ++playerSlotIndex) {
 			ItemStack playerItemStack = playerIn.field_71071_by.func_70301_a(playerSlotIndex);
 			if (playerItemStack != null) {
